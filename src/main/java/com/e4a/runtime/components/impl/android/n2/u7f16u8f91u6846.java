@@ -15,7 +15,7 @@ import com.e4a.runtime.parameters.BooleanReferenceParameter;
  */
 @SimpleComponent
 @SimpleObject
-public interface EditBox extends TextComponent {
+public interface u7f16u8f91u6846 extends TextComponent {
 
 	@SimpleProperty
 	float 字体大小();

@@ -19,7 +19,7 @@ import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.events.EventDispatcher;
-import com.e4a.runtime.AppHelper;
+import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Grid of text cells, each a map with keys title, size, color and back. The list and adapter are
  * created in createView, so every other method assumes the view already exists.
  */
-public class TableImpl extends ViewComponent implements Table, AdapterView.OnItemClickListener,AdapterView.OnItemLongClickListener {
+public class u8868u683cImpl extends ViewComponent implements u8868u683c, AdapterView.OnItemClickListener,AdapterView.OnItemLongClickListener {
 	
 	private ImageAdapter imageAdapter;
 	
@@ -127,10 +127,10 @@ public class TableImpl extends ViewComponent implements Table, AdapterView.OnIte
 				
 				textTitle.setText(listItems.get(position).get("title").toString());
 				
-				if (AppHelper.是否自适应()) {
+				if (u5e94u7528u64cdu4f5c.是否自适应()) {
 					// Sizes are stored as Integer and read back through toString and parseInt. In
 					// adaptive mode the converted size is applied in pixels, otherwise in sp.
-					textTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppHelper.转换字体大小(Integer.parseInt(listItems.get(position).get("size").toString())));
+					textTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, u5e94u7528u64cdu4f5c.转换字体大小(Integer.parseInt(listItems.get(position).get("size").toString())));
 				} else {
 					textTitle.setTextSize(Integer.parseInt(listItems.get(position).get("size").toString()));
 				}
@@ -143,7 +143,7 @@ public class TableImpl extends ViewComponent implements Table, AdapterView.OnIte
 		
 	}
 	
-	public TableImpl(ComponentContainer container) {
+	public u8868u683cImpl(ComponentContainer container) {
 		super(container);
 	}
 	
@@ -229,7 +229,7 @@ public class TableImpl extends ViewComponent implements Table, AdapterView.OnIte
 	@Override
 	public void 绑定弹出菜单() {
 		GridView gridView = (GridView) getView();
-		AppHelper.注册弹出菜单(gridView);
+		u5e94u7528u64cdu4f5c.注册弹出菜单(gridView);
 		不弹出菜单 = false;
 	}
 	

@@ -1,4 +1,4 @@
-package com.elritec.ldkcb.ui;
+package com.elritec.timetable.ui;
 
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
@@ -28,7 +28,7 @@ import com.e4a.runtime.variants.LongVariant;
 import com.e4a.runtime.variants.ShortVariant;
 
 @SimpleObject
-public class 窗口2 extends u7a97u53e3Impl {
+public class u7a97u53e32 extends u7a97u53e3Impl {
 
    public void 窗口2$创建完毕() {
   // Every query in this class reads this table name, so it must be set before any list is loaded.
@@ -52,7 +52,7 @@ public class 窗口2 extends u7a97u53e3Impl {
      // 窗口1 is created and stored only on the first 设置 selection. Later selections reuse the stored
      // instance, so its state survives switching back and forth.
      if (u5e94u7528u64cdu4f5c.读取窗口("窗口1") == null) {
-     u5e94u7528u64cdu4f5c.保存窗口("窗口1", (u7a97u53e3Impl) new 窗口1());
+     u5e94u7528u64cdu4f5c.保存窗口("窗口1", (u7a97u53e3Impl) new u7a97u53e31());
      }
   u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口1"));
      
@@ -256,7 +256,7 @@ if (键值==4) {/*如果*/
 /*++++++++++以下为“窗口2”的自动生成代码++++++++++*/
 
 
-   public 窗口2() {
+   public u7a97u53e32() {
       // Properties are initialised before $define builds the components and registers events.
       Objects.initializeProperties(this);
       $define();

@@ -1,0 +1,7 @@
+package com.e4a.runtime.annotations;
+
+/**
+ * Marker read by the designer; it has no effect at run time.
+ */
+public @interface SimpleComponent {
+}

@@ -1,0 +1,77 @@
+package com.e4a.runtime.components.impl.android.n18;
+
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.e4a.runtime.android.mainActivity;
+import com.e4a.runtime.components.ComponentContainer;
+import com.e4a.runtime.components.impl.android.ViewComponent;
+import com.e4a.runtime.u5e94u7528u64cdu4f5c;
+
+public class u5217u8868u6846Impl extends ViewComponent implements u5217u8868u6846 {
+	/**
+	 * Assigned in createView, so it has no initializer.
+	 */
+	private ArrayAdapter<String> items;
+	private float fontSize = 9;
+	private int fontColor = 0xff000000;
+
+	public u5217u8868u6846Impl(ComponentContainer container) {
+		super(container);
+	}
+
+	@Override
+	protected View createView() {
+		ListView listView = new ListView(mainActivity.getContext());
+		items = new ArrayAdapter<String>(mainActivity.getContext(), android.R.layout.simple_list_item_1) {
+			@Override
+			public View getView(int position, View convertView, ViewGroup parent) {
+				TextView row = (TextView) super.getView(position, convertView, parent);
+				if (u5e94u7528u64cdu4f5c.是否自适应()) {
+					row.setTextSize(TypedValue.COMPLEX_UNIT_PX, u5e94u7528u64cdu4f5c.转换字体大小(fontSize));
+				} else {
+					row.setTextSize(fontSize);
+				}
+				row.setTextColor(fontColor);
+				return row;
+			}
+		};
+		listView.setAdapter(items);
+		return listView;
+	}
+
+	@Override
+	public void 字体大小(float size) {
+		fontSize = size;
+		items.notifyDataSetChanged();
+	}
+
+	@Override
+	public void 字体颜色(int color) {
+		fontColor = color;
+		items.notifyDataSetChanged();
+	}
+
+	@Override
+	public void 背景图片(String path) {
+		Drawable image = getAssetDrawable(path);
+		if (image != null) {
+			getView().setBackground(image);
+		}
+	}
+
+	@Override
+	public void 清空项目() {
+		items.clear();
+	}
+
+	@Override
+	public void 添加项目(String text) {
+		items.add(text);
+	}
+}
