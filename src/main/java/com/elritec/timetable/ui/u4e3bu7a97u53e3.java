@@ -396,8 +396,8 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
             // Split parts 1, 2 and 3 are name, local and note. Note goes to 编辑框2 and local goes to
             // 编辑框3.
             编辑框1.内容(分割结果[1]);
-            编辑框2.内容(分割结果[2]);
-            编辑框3.内容(分割结果[3]);
+            编辑框2.内容(分割结果[3]);
+            编辑框3.内容(分割结果[2]);
             表格1.置单元格背景颜色(传递索引, 0xffd6d7d6);
             索引记忆 = 传递索引;
         }
