@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.InputType;
@@ -17,6 +18,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -185,6 +187,12 @@ public class ComponentsTest {
 		Typeface before = text.getTypeface();
 		box.自定义字体("fonts/DejaVuSansMono-Oblique.ttf");
 		assertNotSame(before, text.getTypeface());
+
+		InputMethodManager keyboard = (InputMethodManager) program.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+		box.显示输入法();
+		assertTrue(shadowOf(keyboard).isSoftInputVisible());
+		box.隐藏输入法();
+		assertFalse(shadowOf(keyboard).isSoftInputVisible());
 
 		int last = ((ViewGroup) text.getParent()).getChildCount() - 1;
 		assertEquals(last, box.取组件索引());
