@@ -88,7 +88,8 @@ public class u7a97u53e3Impl implements u7a97u53e3 {
 
 	@Override
 	public void 布局(Variant kind) {
-		// Kind 4 is the panel's own: components keep their left and top margins.
+		// Kind 4, the one every form uses, is how the panel already lays out: each component at
+		// the left and top margins that its 左边 and 顶边 set.
 	}
 
 	@Override
