@@ -51,6 +51,16 @@ public abstract class ViewComponent implements VisibleComponent {
 		}
 	}
 
+	/**
+	 * Puts the asset image behind the view; "" or a missing image leaves the background as it is.
+	 */
+	protected static void setAssetBackground(View view, String path) {
+		Drawable image = getAssetDrawable(path);
+		if (image != null) {
+			view.setBackground(image);
+		}
+	}
+
 	private void place() {
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
 		params.leftMargin = left;

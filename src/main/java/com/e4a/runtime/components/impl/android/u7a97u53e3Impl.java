@@ -1,7 +1,6 @@
 package com.e4a.runtime.components.impl.android;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -99,10 +98,7 @@ public class u7a97u53e3Impl implements u7a97u53e3 {
 
 	@Override
 	public void 背景图片(String path) {
-		Drawable image = ViewComponent.getAssetDrawable(path);
-		if (image != null) {
-			panel.setBackground(image);
-		}
+		ViewComponent.setAssetBackground(panel, path);
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.e4a.runtime.components.impl.android.n18;
 
-import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,10 +58,7 @@ public class u5217u8868u6846Impl extends ViewComponent implements u5217u8868u684
 
 	@Override
 	public void 背景图片(String path) {
-		Drawable image = getAssetDrawable(path);
-		if (image != null) {
-			getView().setBackground(image);
-		}
+		setAssetBackground(getView(), path);
 	}
 
 	@Override

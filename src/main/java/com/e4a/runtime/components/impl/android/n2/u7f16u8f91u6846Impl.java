@@ -62,10 +62,7 @@ public class u7f16u8f91u6846Impl extends TextViewComponent implements u7f16u8f91
 	@Override
 	public void 背景图片(String value) {
 		backgroundImage = value;
-		Drawable image = getAssetDrawable(value);
-		if (image != null) {
-			editText().setBackground(image);
-		}
+		setAssetBackground(editText(), value);
 	}
 
 	@Override
