@@ -1,13 +1,11 @@
 package com.e4a.runtime.components.impl.android;
 
 import android.graphics.Typeface;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.TextComponent;
-import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 
 /**
  * A component over a TextView or one of its subclasses.
@@ -71,15 +69,8 @@ public abstract class TextViewComponent extends ViewComponent implements TextCom
 		return fontSize;
 	}
 
-	/**
-	 * In adaptive mode the size is converted and applied in pixels, otherwise as sp.
-	 */
 	public void 字体大小(float size) {
-		if (u5e94u7528u64cdu4f5c.是否自适应()) {
-			textView().setTextSize(TypedValue.COMPLEX_UNIT_PX, u5e94u7528u64cdu4f5c.转换字体大小(size));
-		} else {
-			textView().setTextSize(size);
-		}
+		setFontSize(textView(), size);
 		fontSize = size;
 	}
 }

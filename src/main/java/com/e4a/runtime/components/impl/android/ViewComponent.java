@@ -1,13 +1,16 @@
 package com.e4a.runtime.components.impl.android;
 
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.VisibleComponent;
 import com.e4a.runtime.events.EventDispatcher;
+import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,6 +61,17 @@ public abstract class ViewComponent implements VisibleComponent {
 		Drawable image = getAssetDrawable(path);
 		if (image != null) {
 			view.setBackground(image);
+		}
+	}
+
+	/**
+	 * In adaptive mode the size is converted and applied in pixels, otherwise as sp.
+	 */
+	protected static void setFontSize(TextView view, float size) {
+		if (u5e94u7528u64cdu4f5c.是否自适应()) {
+			view.setTextSize(TypedValue.COMPLEX_UNIT_PX, u5e94u7528u64cdu4f5c.转换字体大小(size));
+		} else {
+			view.setTextSize(size);
 		}
 	}
 

@@ -1,6 +1,5 @@
 package com.e4a.runtime.components.impl.android.n18;
 
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 
 public class u5217u8868u6846Impl extends ViewComponent implements u5217u8868u6846 {
 	/**
@@ -31,11 +29,7 @@ public class u5217u8868u6846Impl extends ViewComponent implements u5217u8868u684
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				TextView row = (TextView) super.getView(position, convertView, parent);
-				if (u5e94u7528u64cdu4f5c.是否自适应()) {
-					row.setTextSize(TypedValue.COMPLEX_UNIT_PX, u5e94u7528u64cdu4f5c.转换字体大小(fontSize));
-				} else {
-					row.setTextSize(fontSize);
-				}
+				setFontSize(row, fontSize);
 				row.setTextColor(fontColor);
 				return row;
 			}
