@@ -15,11 +15,6 @@ import java.util.Map;
  */
 public final class u5e94u7528u64cdu4f5c {
 	private static final Map<String, u7a97u53e3Impl> windows = new HashMap<String, u7a97u53e3Impl>();
-	/**
-	 * The activity the saved windows belong to; a new start of the program forgets the earlier
-	 * start's windows.
-	 */
-	private static mainActivity savedIn;
 
 	private u5e94u7528u64cdu4f5c() {
 	}
@@ -36,22 +31,21 @@ public final class u5e94u7528u64cdu4f5c {
 	}
 
 	public static void 保存窗口(String name, u7a97u53e3Impl window) {
-		windowsOfThisStart().put(name, window);
+		windows.put(name, window);
 	}
 
 	/**
 	 * The window saved under that name, or null.
 	 */
 	public static u7a97u53e3Impl 读取窗口(String name) {
-		return windowsOfThisStart().get(name);
+		return windows.get(name);
 	}
 
-	private static Map<String, u7a97u53e3Impl> windowsOfThisStart() {
-		if (savedIn != mainActivity.getContext()) {
-			windows.clear();
-			savedIn = mainActivity.getContext();
-		}
-		return windows;
+	/**
+	 * A new start of the program forgets the earlier start's windows.
+	 */
+	public static void forgetWindows() {
+		windows.clear();
 	}
 
 	/**

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 import com.elritec.timetable.ui.u4e3bu7a97u53e3;
@@ -31,6 +32,8 @@ public class mainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		context = this;
+		EventDispatcher.forgetRegistrations();
+		u5e94u7528u64cdu4f5c.forgetWindows();
 		u5e94u7528u64cdu4f5c.切换窗口(new u4e3bu7a97u53e3());
 	}
 

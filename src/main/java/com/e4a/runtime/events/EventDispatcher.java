@@ -1,6 +1,5 @@
 package com.e4a.runtime.events;
 
-import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.components.Component;
 
 import java.lang.reflect.Field;
@@ -15,17 +14,11 @@ import java.util.List;
  */
 public final class EventDispatcher {
 	private static final List<Object[]> registrations = new ArrayList<Object[]>();
-	/**
-	 * The activity the registrations belong to; a new start of the program forgets the earlier
-	 * start's forms.
-	 */
-	private static Object registeredIn;
 
 	private EventDispatcher() {
 	}
 
 	public static void registerEvent(Object handler, String component, String event) {
-		forgetEarlierStart();
 		registrations.add(new Object[] { handler, component, event });
 	}
 
@@ -34,7 +27,6 @@ public final class EventDispatcher {
 	 * component holds the source. A handler's exception goes on up unwrapped.
 	 */
 	public static void dispatchEvent(Component source, String event, Object... args) {
-		forgetEarlierStart();
 		for (Object[] registration : new ArrayList<Object[]>(registrations)) {
 			Object handler = registration[0];
 			String component = (String) registration[1];
@@ -44,11 +36,11 @@ public final class EventDispatcher {
 		}
 	}
 
-	private static void forgetEarlierStart() {
-		if (registeredIn != mainActivity.getContext()) {
-			registrations.clear();
-			registeredIn = mainActivity.getContext();
-		}
+	/**
+	 * A new start of the program forgets the earlier start's forms.
+	 */
+	public static void forgetRegistrations() {
+		registrations.clear();
 	}
 
 	private static Object fieldValue(Object handler, String name) {
