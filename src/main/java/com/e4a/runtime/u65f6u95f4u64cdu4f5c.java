@@ -18,6 +18,10 @@ public final class u65f6u95f4u64cdu4f5c {
 		return SystemClock.elapsedRealtime();
 	}
 
+	/**
+	 * The clock is read here rather than inside Calendar, so that a test's clock can stand in for
+	 * it.
+	 */
 	public static Calendar 取现行时间() {
 		Calendar now = Calendar.getInstance();
 		now.setTimeInMillis(System.currentTimeMillis());
