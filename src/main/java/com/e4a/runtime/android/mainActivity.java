@@ -70,13 +70,13 @@ public class mainActivity extends Activity {
 	}
 
 	/**
-	 * The window's 按下某键 decides what a key does; the back key never ends the program by
-	 * itself.
+	 * The window's 按下某键 decides what a key does; a key that it leaves unblocked gets the
+	 * activity's default handling, which ends the program on the back key.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		BooleanReferenceParameter consumed = new BooleanReferenceParameter(false);
 		window.按下某键(keyCode, consumed);
-		return consumed.get() || keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
+		return consumed.get() || super.onKeyDown(keyCode, event);
 	}
 }

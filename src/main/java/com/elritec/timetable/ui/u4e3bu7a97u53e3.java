@@ -367,9 +367,9 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
             int 格数一 = 0;
             while (IntegerVariant.getIntegerVariant(格数一).cmp(ByteVariant.getByteVariant((byte) 53)) <= 0) {
                 if (IntegerVariant.getIntegerVariant(格数一).cmp(ByteVariant.getByteVariant((byte) 6)) > 0 && DoubleVariant.getDoubleVariant(u7b97u672fu8fd0u7b97.求余数(格数一, 6.0)).cmp(ByteVariant.getByteVariant((byte) 0)) != 0) {
-                    // The query joins fields with "-", giving id-name-local-note. Index 1 is the
-                    // name shown in the cell.
-                    String[] 文本 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(格数一) + "'", "-", "\n"), "-");
+                    // The query joins id, name, local and note with the unit separator (U+001F),
+                    // which typed text does not hold. Index 1 is the name shown in the cell.
+                    String[] 文本 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(格数一) + "'", "\u001f", "\n"), "\u001f");
                     表格1.置单元格文本(格数一, 文本[1]);
                 }
                 格数一 += 1;
@@ -392,7 +392,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
                 表格1.置单元格背景颜色(索引记忆, 0xff21c7ef);
             }
             传递索引 = 单元格索引;
-            String[] 分割结果 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(传递索引) + "'", "-", "\n"), "-");
+            String[] 分割结果 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(传递索引) + "'", "\u001f", "\n"), "\u001f");
             // Split parts 1, 2 and 3 are name, local and note. Note goes to 编辑框2 and local goes to
             // 编辑框3.
             编辑框1.内容(分割结果[1]);
@@ -467,17 +467,16 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     }
 
     /**
-     * Copy stores the raw "id-name-local-note" query text. Paste splits it the same way and writes
-     * fields 1–3 into the currently targeted id.
+     * Copy stores the raw id, name, local and note query text. Paste splits it the same way and
+     * writes fields 1–3 into the currently targeted id; before any copy it does nothing.
      */
     public void 主窗口$弹出菜单被选择(String 菜单名) {
         if (菜单名.equals("复制")) {
-            String 查询结果 = u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(传递索引) + "'", "-", "\n");
+            String 查询结果 = u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(传递索引) + "'", "\u001f", "\n");
             剪贴板 = 查询结果;
             u5e94u7528u64cdu4f5c.弹出提示("已复制");
-        } else if (菜单名.equals("粘贴")) {
-            // If nothing has been copied, the clipboard is empty, so the split has no parts 1–3.
-            String[] 分割结果 = (String[]) u6587u672cu64cdu4f5c.分割文本(剪贴板, "-");
+        } else if (菜单名.equals("粘贴") && !剪贴板.equals("")) {
+            String[] 分割结果 = (String[]) u6587u672cu64cdu4f5c.分割文本(剪贴板, "\u001f");
             u6570u636eu5e93u64cdu4f5c.修改记录(数据库表名,
                     "name='" + 分割结果[1].replace("'", "''") + "'",
                     "id='" + Integer.toString(传递索引) + "'");
@@ -518,7 +517,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
      * field decides whether to jump to 窗口2 after a window switch.
      */
     public void 主窗口$切换完毕() {
-        String[] 分割结果1 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "-", "\n"), "-");
+        String[] 分割结果1 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "\u001f", "\n"), "\u001f");
         if (分割结果1[1].equals("智能模式")) {
             //判断窗口2是否已经创建过如果没有则创建
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口2") == null) {
@@ -531,7 +530,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 
     /**
      * Back key (code 4) needs two presses within 2000 ms to exit. The first press only shows a
-     * hint and stores the time.
+     * hint, stores the time and blocks the key.
      */
     public void 主窗口$按下某键(int keyCode, BooleanReferenceParameter blockRef) {
         boolean 屏蔽 = blockRef.get();
@@ -540,13 +539,14 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
             if (u65f6u95f4u64cdu4f5c.取启动时间() - 启动时间 > 2000) {
                 u5e94u7528u64cdu4f5c.弹出提示("再按一次退出");
                 启动时间 = u65f6u95f4u64cdu4f5c.取启动时间();
+                屏蔽 = true;
             } else {
                 u6570u636eu5e93u64cdu4f5c.关闭数据库();
                 u5e94u7528u64cdu4f5c.结束程序();
             }
         }
 
-        // The block flag is written back unchanged, so key handling is never suppressed here.
+        // Only the first back press is blocked, so its default handling does not end the program.
         blockRef.set(屏蔽);
     }
 }

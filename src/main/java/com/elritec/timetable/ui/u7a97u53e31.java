@@ -67,10 +67,10 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		窗口1.添加菜单("返回",-1);
 		窗口1.添加菜单("退出",-1);
 		
-		// Row id '0' doubles as the settings record. The "-" separator splits its columns and
-		// index 1 is compared with the mode text. A result with no "-" leaves only one element, so
-		// 文本[1] throws. 数据库表名 must be set above before this query runs.
-		String[] 文本 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "-", "\n"), "-");
+		// Row id '0' doubles as the settings record. The unit separator (U+001F) splits its columns
+		// and index 1 is compared with the mode text. A result with no separator leaves only one
+		// element, so 文本[1] throws. 数据库表名 must be set above before this query runs.
+		String[] 文本 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "\u001f", "\n"), "\u001f");
 		if (文本[1].equals("智能模式")) {
 			开关1.状态(true);
 		}else{
@@ -150,12 +150,12 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 			// against the same literal, so both strings must change together.
 			u6570u636eu5e93u64cdu4f5c.修改记录(数据库表名, "name='智能模式'", "id='0'");
 			// The reread result is kept in 查询结果 but nothing in this class reads it.
-			查询结果 = u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "-", "\n");
+			查询结果 = u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "\u001f", "\n");
 		}else{
 			// Turning the switch off writes a single space rather than an empty string. Any value
 			// other than "智能模式" reads back as off at the next start.
 			u6570u636eu5e93u64cdu4f5c.修改记录(数据库表名, "name=' '", "id='0'");
-			查询结果 = u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "-", "\n");
+			查询结果 = u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "\u001f", "\n");
 		}
 	}
 
@@ -165,9 +165,9 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		// as the "返回" menu entry.
 		if(键码 == 4) {
 			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+			屏蔽 = true;
 		}
-		// The suppress flag is written back exactly as it was read, so this handler never changes
-		// whether the key is consumed.
+		// Back is blocked, so its default handling does not end the program after the switch.
 		屏蔽参数.set(屏蔽);
 	}
 

@@ -102,9 +102,9 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		// Each period's row id is 6*n + k, so a weekday's 8 periods sit 6 ids apart. For 星期数 3, k
 		// is 2 and the ids run 8, 14, …, 50.
 		int 序号=ByteVariant.getByteVariant((byte)6).mul(IntegerVariant.getIntegerVariant(n)).add(IntegerVariant.getIntegerVariant(k)).getInteger();
-		// The query result is split on "-". Index 0 is skipped, and indices 1 to 3 fill the name,
-		// the bracketed part and the note.
-		String[] 分割结果=(String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "-", "\n"), "-");
+		// The query result is split on the unit separator (U+001F). Index 0 is skipped, and
+		// indices 1 to 3 fill the name, the bracketed part and the note.
+		String[] 分割结果=(String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "\u001f", "\n"), "\u001f");
 		String 列表内容="第"+Integer.toString(n)+"节："+分割结果[1]+"("+分割结果[2]+")\n备注:"+分割结果[3];
 		// A period is listed only when field 1 is longer than one character, so empty or
 		// single-character entries leave a gap in the list.
@@ -156,7 +156,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		列表框1.清空项目();
 		for (int n=1; n<=8; n++) {  /*计次循环首*/
 		int 序号=ByteVariant.getByteVariant((byte)6).mul(IntegerVariant.getIntegerVariant(n)).add(IntegerVariant.getIntegerVariant(k)).getInteger();
-		String[] 分割结果=(String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "-", "\n"), "-");
+		String[] 分割结果=(String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "\u001f", "\n"), "\u001f");
 		String 列表内容="第"+Integer.toString(n)+"节："+分割结果[1]+"("+分割结果[2]+")\n备注:"+分割结果[3];
 		if (IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.取文本长度(分割结果[1])).cmp(ByteVariant.getByteVariant((byte)1)) > 0) {/*如果*/
 			列表框1.添加项目(列表内容);
@@ -210,7 +210,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 			列表框1.清空项目();
 			for (int n=1; n<=8; n++) {  /*计次循环首*/
 		int 序号=ByteVariant.getByteVariant((byte)6).mul(IntegerVariant.getIntegerVariant(n)).add(IntegerVariant.getIntegerVariant(k)).getInteger();
-			String[] 分割结果=(String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "-", "\n"), "-");
+			String[] 分割结果=(String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "\u001f", "\n"), "\u001f");
 			String 列表内容="第"+Integer.toString(n)+"节："+分割结果[1]+"("+分割结果[2]+")\n备注:"+分割结果[3];
 			if (IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.取文本长度(分割结果[1])).cmp(ByteVariant.getByteVariant((byte)1)) > 0) {/*如果*/
 				列表框1.添加项目(列表内容);
@@ -232,6 +232,7 @@ if (键值==4) {/*如果*/
      if (LongVariant.getLongVariant(u65f6u95f4u64cdu4f5c.取启动时间()-启动时间).cmp(ShortVariant.getShortVariant((short)2000)) > 0) {/*如果*/
     u5e94u7528u64cdu4f5c.弹出提示("再按一次退出");
 		启动时间=u65f6u95f4u64cdu4f5c.取启动时间();
+		屏蔽1=true;
      			}
 		else {                                           /*如果*/
 			u6570u636eu5e93u64cdu4f5c.关闭数据库();
@@ -239,8 +240,7 @@ if (键值==4) {/*如果*/
 
      			}   /*如果结束*/
     			}
-		// The block flag is written back unchanged, so the key's default handling is left as it
-		// was.
+		// Only the first back press is blocked, so its default handling does not end the program.
 		屏蔽.set(屏蔽1);
    }
 

@@ -67,6 +67,10 @@ public class ComponentsTest {
 			events.add("触摸手势 " + direction);
 		}
 
+		public void 表格1$单元格被单击(int index) {
+			throw new ArrayIndexOutOfBoundsException(index);
+		}
+
 		public void 开关1$被按下() {
 			events.add("被按下");
 		}
@@ -77,7 +81,7 @@ public class ComponentsTest {
 		}
 	}
 
-	private static Handler handle(String component, Object value, String... events) {
+	static Handler handle(String component, Object value, String... events) {
 		Handler handler = new Handler();
 		for (String event : events) {
 			EventDispatcher.registerEvent(handler, component, event);

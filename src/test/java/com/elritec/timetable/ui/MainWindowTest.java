@@ -92,6 +92,9 @@ public class MainWindowTest {
 		program.save(20, "Tom's class", "B-2", "第二周");
 		assertEquals("20|Tom's class|B-2|第二周", record(20));
 		assertEquals("Tom's class", program.main().表格1.取单元格文本(20));
+		program.pick(20);
+		assertEquals("B-2", program.main().编辑框3.内容());
+		assertEquals("第二周", program.main().编辑框2.内容());
 
 		program.save(20, "", "", "");
 		assertEquals("20|||", record(20));
@@ -126,7 +129,7 @@ public class MainWindowTest {
 	@Test
 	public void aLongPressOpensThePopupMenuToCopyAndPasteACell() {
 		Program program = Program.start();
-		program.save(13, "数学", "A101", "带尺子");
+		program.save(13, "数学", "A-101", "带尺子");
 		program.pick(8);
 		assertFalse("the long press leaves the popup menu to open", program.longPress(13));
 		assertEquals(PICKED, program.main().表格1.取单元格背景颜色(13));
@@ -137,12 +140,14 @@ public class MainWindowTest {
 		assertEquals("复制", popup.getItem(0).getTitle());
 		assertEquals("粘贴", popup.getItem(1).getTitle());
 		assertEquals("取消", popup.getItem(2).getTitle());
+		program.activity.onContextItemSelected(popup.getItem(1));
+		assertEquals("13|数学|A-101|带尺子", record(13));
 
 		program.activity.onContextItemSelected(popup.getItem(0));
 		assertEquals("已复制", ShadowToast.getTextOfLatestToast());
 		program.longPress(27);
 		program.activity.onContextItemSelected(popup.getItem(1));
-		assertEquals("27|数学|A101|带尺子", record(27));
+		assertEquals("27|数学|A-101|带尺子", record(27));
 		assertEquals("数学", program.main().表格1.取单元格文本(27));
 		program.activity.onContextItemSelected(popup.getItem(2));
 		assertEquals("已取消", ShadowToast.getTextOfLatestToast());

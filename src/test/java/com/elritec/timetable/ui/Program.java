@@ -104,8 +104,12 @@ final class Program {
 		activity.onContextItemSelected(item);
 	}
 
+	/**
+	 * Presses and releases the back key, as a device hands it to the activity.
+	 */
 	void back() {
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 	}
 
 	static void wait(int milliseconds) {

@@ -64,8 +64,8 @@ public class RuntimeTest {
 	@Test
 	public void aHandlersFaultGoesUpUnwrapped() {
 		Program program = Program.start();
-		program.longPress(13);
-		assertThrows(ArrayIndexOutOfBoundsException.class, () -> program.popupMenu("粘贴"));
+		ComponentsTest.handle("表格1", program.main().表格1, "单元格被单击");
+		assertThrows(ArrayIndexOutOfBoundsException.class, () -> program.pick(13));
 	}
 
 	@Test

@@ -143,5 +143,10 @@ public class SettingsWindowTest {
 		Intent view = shadowOf(program.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("http://forum.example", view.getDataString());
+
+		program.settings().超级链接框1.链接地址("");
+		shadowOf(program.activity.getApplication()).checkActivities(true);
+		click(program.settings().超级链接框1);
+		assertFalse(program.activity.isFinishing());
 	}
 }

@@ -67,18 +67,18 @@ public class TodayWindowTest {
 	@Test
 	public void theTodayWindowListsTheDaysCoursesAndTheArrowsStepThroughTheWeek() {
 		Program program = today(MONDAY + 2 * DAY,
-				new String[] { "9", "物理", "B202", "实验" }, new String[] { "45", "化学", "C1", "" },
+				new String[] { "9", "物理", "B-202", "实验" }, new String[] { "45", "化学", "C1", "" },
 				new String[] { "8", "语文", "D4", "背诵" }, new String[] { "11", "体", "操场", "" },
-				new String[] { "13", "数学", "A101", "带尺子" }, new String[] { "53", "美术", "E5", "画笔" });
-		check(program, "星期三", "第1节：物理(B202)\n备注:实验", "第7节：化学(C1)\n备注:");
+				new String[] { "13", "数学", "A-101", "带尺子" }, new String[] { "53", "美术", "E5", "画笔" });
+		check(program, "星期三", "第1节：物理(B-202)\n备注:实验", "第7节：化学(C1)\n备注:");
 		click(program.today().按钮1);
 		check(program, "星期二", "第1节：语文(D4)\n备注:背诵");
 		click(program.today().按钮1);
-		check(program, "星期一", "第2节：数学(A101)\n备注:带尺子");
+		check(program, "星期一", "第2节：数学(A-101)\n备注:带尺子");
 		click(program.today().按钮1);
 		check(program, "星期五", "第8节：美术(E5)\n备注:画笔");
 		click(program.today().按钮2);
-		check(program, "星期一", "第2节：数学(A101)\n备注:带尺子");
+		check(program, "星期一", "第2节：数学(A-101)\n备注:带尺子");
 		click(program.today().按钮2);
 		check(program, "星期二", "第1节：语文(D4)\n备注:背诵");
 		assertTrue(((ViewComponent) program.today().按钮1).getView().getBackground() instanceof StateListDrawable);

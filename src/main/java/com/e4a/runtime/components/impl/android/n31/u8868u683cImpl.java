@@ -93,7 +93,7 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 			        textTitle = new TextView(context);
 					
 					// Ellipsis and alignment are applied only when a cell view is first built;
-					// recycled views keep the settings they were made with.
+					// their setters set the adapter again, which drops the views built before.
 					if (suolve) {		// 缩略多余部分
 						textTitle.setSingleLine(true);
 						textTitle.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
@@ -372,6 +372,7 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 	public void 缩略内容(boolean 缩略内容) {
 		suolve = 缩略内容;
 		GridView gridView = (GridView) getView();
+		gridView.setAdapter(imageAdapter);
 		gridView.invalidate();
 	}
 	
@@ -385,6 +386,7 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 		
 		justification = 对齐方式;
 		GridView gridView = (GridView) getView();
+		gridView.setAdapter(imageAdapter);
 		gridView.invalidate();
 	}
 

@@ -1,5 +1,6 @@
 package com.e4a.runtime.components.impl.android.n45;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Spannable;
@@ -37,10 +38,14 @@ public class u8d85u7ea7u94feu63a5u6846Impl extends TextViewComponent implements 
     @Override
     public void onClick(View v) {
         // The address is read only at click time, so whatever 链接地址 set last is opened; setting the
-        // address never touches the view.
+        // address never touches the view. An address that no app opens, such as the empty
+        // default, leaves the click without effect.
         Uri uri = Uri.parse(url);
         Intent it = new Intent(Intent.ACTION_VIEW, uri);
-        mainActivity.getContext().startActivity(it);
+        try {
+            mainActivity.getContext().startActivity(it);
+        } catch (ActivityNotFoundException e) {
+        }
 
     }
 

@@ -241,6 +241,11 @@ public class u5f00u5173Impl extends ViewComponent implements u5f00u5173 {
                 // fires it.
                 状态被改变(nowStatus);
                 break;
+                case MotionEvent.ACTION_CANCEL:
+                // A cancelled drag changes nothing: the slider goes back to the current state.
+                onSlip = false;
+                状态(nowStatus);
+                break;
                 default:
                 break;
             }
