@@ -15,7 +15,6 @@ import com.e4a.runtime.u5b58u50a8u5361u7c7b;
 
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
 
@@ -96,12 +95,6 @@ final class Program {
 			}
 		}
 		throw new AssertionError("no menu entry " + title);
-	}
-
-	void popupMenu(String title) {
-		RoboMenuItem item = new RoboMenuItem(activity);
-		item.setTitle(title);
-		activity.onContextItemSelected(item);
 	}
 
 	/**
