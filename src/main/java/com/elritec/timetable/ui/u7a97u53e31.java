@@ -70,7 +70,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		// Row id '0' doubles as the settings record. The unit separator (U+001F) splits its columns
 		// and index 1 is compared with the mode text. A result with no separator leaves only one
 		// element, so 文本[1] throws. 数据库表名 must be set above before this query runs.
-		String[] 文本 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "\u001f", "\n"), "\u001f");
+		String[] 文本 = u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "\u001f", "\n"), "\u001f");
 		if (文本[1].equals("智能模式")) {
 			开关1.状态(true);
 		}else{
@@ -86,8 +86,8 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 			u6570u636eu5e93u64cdu4f5c.关闭数据库();
 			u5e94u7528u64cdu4f5c.结束程序();
 		}else if (菜单名.equals("返回")) {
-			// 读取窗口 looks the window up by name, and the cast assumes "主窗口" is a 窗口.
-			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+			// 读取窗口 looks the window up by name.
+			u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 		}
 	}
 
@@ -164,7 +164,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		// 4 is Android's back key code. Back returns to the window registered as "主窗口", the same
 		// as the "返回" menu entry.
 		if(键码 == 4) {
-			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
+			u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 			屏蔽 = true;
 		}
 		// Back is blocked, so its default handling does not end the program after the switch.
@@ -183,17 +183,16 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 	public void $define() {
 		// The static 窗口1 points at the most recently constructed instance. It must be set first
 		// because every later window call goes through it.
-		窗口1 = (u7a97u53e3)this;
+		窗口1 = this;
 		窗口1.标题("设置");
 		窗口1.背景颜色(0xff0088FF);
 		窗口1.布局(IntegerVariant.getIntegerVariant(4));
-		窗口1.显示方式((int)1);
+		窗口1.显示方式(1);
 		窗口1.背景图片("background.jpg");
-		窗口1.可否滚动((boolean)false);
+		窗口1.可否滚动(false);
 		
-		u6807u7b7eImpl _标签1 = new u6807u7b7eImpl(this);
-		Objects.initializeProperties(_标签1);
-		this.标签1 = _标签1;
+		this.标签1 = new u6807u7b7eImpl(this);
+		Objects.initializeProperties(this.标签1);
 			// Horizontal sizes are fractions of the screen width, converted to int by 取整. For
 			// example, a width of 1080 × 0.025 gives 27 px.
 			this.标签1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -206,16 +205,15 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 			this.标签1.标题("智能模式：");
 			this.标签1.背景颜色(0xffffffff);
 			this.标签1.字体颜色(0xff000000);
-			this.标签1.粗体((boolean)false);
-			this.标签1.斜体((boolean)false);
-			this.标签1.对齐方式((int)4);
-			this.标签1.字体大小((float)9.0f);
-			this.标签1.透明度((int)0);
-			this.标签1.可视((boolean)true);
+			this.标签1.粗体(false);
+			this.标签1.斜体(false);
+			this.标签1.对齐方式(4);
+			this.标签1.字体大小(9.0f);
+			this.标签1.透明度(0);
+			this.标签1.可视(true);
 		
-		u5f00u5173Impl _开关1 = new u5f00u5173Impl(this);
-		Objects.initializeProperties(_开关1);
-		this.开关1 = _开关1;
+		this.开关1 = new u5f00u5173Impl(this);
+		Objects.initializeProperties(this.开关1);
 			this.开关1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.3d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.开关1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.02d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.开关1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.25d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -224,12 +222,11 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 			this.开关1.关闭图片(R.drawable.switch_off);
 			this.开关1.滑块图片(R.drawable.switch_slider);
 			// The switch starts off here. 窗口1$创建完毕 then sets its real state from the database.
-			this.开关1.状态((boolean)false);
-			this.开关1.可视((boolean)true);
+			this.开关1.状态(false);
+			this.开关1.可视(true);
 		
-		u7f16u8f91u6846Impl _编辑框1 = new u7f16u8f91u6846Impl(this);
-		Objects.initializeProperties(_编辑框1);
-		this.编辑框1 = _编辑框1;
+		this.编辑框1 = new u7f16u8f91u6846Impl(this);
+		Objects.initializeProperties(this.编辑框1);
 			this.编辑框1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.05d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			// The edit box spans 0.375 to 0.81 of the usable height (0.375 + 0.435). That keeps it
 			// above 按钮3 at 0.83.
@@ -238,41 +235,39 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 			this.编辑框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.435d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.编辑框1.内容("");
 			this.编辑框1.字体颜色(0xff000000);
-			this.编辑框1.粗体((boolean)false);
-			this.编辑框1.斜体((boolean)false);
-			this.编辑框1.字体大小((float)9.0f);
-			this.编辑框1.可用((boolean)true);
-			this.编辑框1.输入方式((int)1);
-			this.编辑框1.对齐方式((int)3);
-			this.编辑框1.可停留焦点((boolean)true);
+			this.编辑框1.粗体(false);
+			this.编辑框1.斜体(false);
+			this.编辑框1.字体大小(9.0f);
+			this.编辑框1.可用(true);
+			this.编辑框1.输入方式(1);
+			this.编辑框1.对齐方式(3);
+			this.编辑框1.可停留焦点(true);
 			this.编辑框1.提示信息("输入推荐内容（可以留空）");
 			this.编辑框1.背景图片("");
-			this.编辑框1.透明度((int)66);
-			this.编辑框1.可视((boolean)true);
+			this.编辑框1.透明度(66);
+			this.编辑框1.可视(true);
 		
-		u6309u94aeImpl _按钮3 = new u6309u94aeImpl(this);
-		Objects.initializeProperties(_按钮3);
-		this.按钮3 = _按钮3;
+		this.按钮3 = new u6309u94aeImpl(this);
+		Objects.initializeProperties(this.按钮3);
 			this.按钮3.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.05d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.按钮3.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.83d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.按钮3.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.85d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.按钮3.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.099d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.按钮3.标题("分享软件给好友");
 			this.按钮3.字体颜色(0xff000000);
-			this.按钮3.粗体((boolean)false);
-			this.按钮3.斜体((boolean)false);
-			this.按钮3.对齐方式((int)7);
-			this.按钮3.字体大小((float)9.0f);
+			this.按钮3.粗体(false);
+			this.按钮3.斜体(false);
+			this.按钮3.对齐方式(7);
+			this.按钮3.字体大小(9.0f);
 			this.按钮3.图片("");
 			this.按钮3.按下图片("");
 			this.按钮3.弹起图片("");
-			this.按钮3.可用((boolean)true);
-			this.按钮3.透明度((int)100);
-			this.按钮3.可视((boolean)true);
+			this.按钮3.可用(true);
+			this.按钮3.透明度(100);
+			this.按钮3.可视(true);
 		
-		u6309u94aeImpl _按钮4 = new u6309u94aeImpl(this);
-		Objects.initializeProperties(_按钮4);
-		this.按钮4 = _按钮4;
+		this.按钮4 = new u6309u94aeImpl(this);
+		Objects.initializeProperties(this.按钮4);
 			// 按钮6, 按钮7 and 按钮4 share the row at 0.138, at widths 0.275, 0.475 and 0.675, each 0.2
 			// wide. That leaves a 0.0 gap, so a wider button would overlap its neighbour.
 			this.按钮4.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.675d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -281,60 +276,57 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 			this.按钮4.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.099d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.按钮4.标题("初始");
 			this.按钮4.字体颜色(0xff000000);
-			this.按钮4.粗体((boolean)false);
-			this.按钮4.斜体((boolean)false);
-			this.按钮4.对齐方式((int)7);
-			this.按钮4.字体大小((float)9.0f);
+			this.按钮4.粗体(false);
+			this.按钮4.斜体(false);
+			this.按钮4.对齐方式(7);
+			this.按钮4.字体大小(9.0f);
 			this.按钮4.图片("");
 			this.按钮4.按下图片("");
 			this.按钮4.弹起图片("");
-			this.按钮4.可用((boolean)true);
-			this.按钮4.透明度((int)100);
-			this.按钮4.可视((boolean)true);
+			this.按钮4.可用(true);
+			this.按钮4.透明度(100);
+			this.按钮4.可视(true);
 		
-		u6309u94aeImpl _按钮6 = new u6309u94aeImpl(this);
-		Objects.initializeProperties(_按钮6);
-		this.按钮6 = _按钮6;
+		this.按钮6 = new u6309u94aeImpl(this);
+		Objects.initializeProperties(this.按钮6);
 			this.按钮6.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.275d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.按钮6.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.138d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.按钮6.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.2d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.按钮6.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.099d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.按钮6.标题("备份");
 			this.按钮6.字体颜色(0xff000000);
-			this.按钮6.粗体((boolean)false);
-			this.按钮6.斜体((boolean)false);
-			this.按钮6.对齐方式((int)7);
-			this.按钮6.字体大小((float)9.0f);
+			this.按钮6.粗体(false);
+			this.按钮6.斜体(false);
+			this.按钮6.对齐方式(7);
+			this.按钮6.字体大小(9.0f);
 			this.按钮6.图片("");
 			this.按钮6.按下图片("");
 			this.按钮6.弹起图片("");
-			this.按钮6.可用((boolean)true);
-			this.按钮6.透明度((int)100);
-			this.按钮6.可视((boolean)true);
+			this.按钮6.可用(true);
+			this.按钮6.透明度(100);
+			this.按钮6.可视(true);
 		
-		u6309u94aeImpl _按钮7 = new u6309u94aeImpl(this);
-		Objects.initializeProperties(_按钮7);
-		this.按钮7 = _按钮7;
+		this.按钮7 = new u6309u94aeImpl(this);
+		Objects.initializeProperties(this.按钮7);
 			this.按钮7.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.475d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.按钮7.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.138d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.按钮7.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.2d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.按钮7.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.099d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.按钮7.标题("恢复");
 			this.按钮7.字体颜色(0xff000000);
-			this.按钮7.粗体((boolean)false);
-			this.按钮7.斜体((boolean)false);
-			this.按钮7.对齐方式((int)7);
-			this.按钮7.字体大小((float)9.0f);
+			this.按钮7.粗体(false);
+			this.按钮7.斜体(false);
+			this.按钮7.对齐方式(7);
+			this.按钮7.字体大小(9.0f);
 			this.按钮7.图片("");
 			this.按钮7.按下图片("");
 			this.按钮7.弹起图片("");
-			this.按钮7.可用((boolean)true);
-			this.按钮7.透明度((int)100);
-			this.按钮7.可视((boolean)true);
+			this.按钮7.可用(true);
+			this.按钮7.透明度(100);
+			this.按钮7.可视(true);
 		
-		u6807u7b7eImpl _标签4 = new u6807u7b7eImpl(this);
-		Objects.initializeProperties(_标签4);
-		this.标签4 = _标签4;
+		this.标签4 = new u6807u7b7eImpl(this);
+		Objects.initializeProperties(this.标签4);
 			this.标签4.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.标签4.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.138d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.标签4.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.25d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -342,16 +334,15 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 			this.标签4.标题("课程数据：");
 			this.标签4.背景颜色(0xffffffff);
 			this.标签4.字体颜色(0xff000000);
-			this.标签4.粗体((boolean)false);
-			this.标签4.斜体((boolean)false);
-			this.标签4.对齐方式((int)4);
-			this.标签4.字体大小((float)9.0f);
-			this.标签4.透明度((int)0);
-			this.标签4.可视((boolean)true);
+			this.标签4.粗体(false);
+			this.标签4.斜体(false);
+			this.标签4.对齐方式(4);
+			this.标签4.字体大小(9.0f);
+			this.标签4.透明度(0);
+			this.标签4.可视(true);
 		
-		u6807u7b7eImpl _标签2 = new u6807u7b7eImpl(this);
-		Objects.initializeProperties(_标签2);
-		this.标签2 = _标签2;
+		this.标签2 = new u6807u7b7eImpl(this);
+		Objects.initializeProperties(this.标签2);
 			this.标签2.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.标签2.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.237d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.标签2.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.9d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -359,28 +350,27 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 			this.标签2.标题("如果觉得好就分享给你朋友吧！");
 			this.标签2.背景颜色(0xffffffff);
 			this.标签2.字体颜色(0xff000000);
-			this.标签2.粗体((boolean)false);
-			this.标签2.斜体((boolean)false);
-			this.标签2.对齐方式((int)4);
-			this.标签2.字体大小((float)9.0f);
-			this.标签2.透明度((int)0);
-			this.标签2.可视((boolean)true);
+			this.标签2.粗体(false);
+			this.标签2.斜体(false);
+			this.标签2.对齐方式(4);
+			this.标签2.字体大小(9.0f);
+			this.标签2.透明度(0);
+			this.标签2.可视(true);
 		
-		u8d85u7ea7u94feu63a5u6846Impl _超级链接框1 = new u8d85u7ea7u94feu63a5u6846Impl(this);
-		Objects.initializeProperties(_超级链接框1);
-		this.超级链接框1 = _超级链接框1;
+		this.超级链接框1 = new u8d85u7ea7u94feu63a5u6846Impl(this);
+		Objects.initializeProperties(this.超级链接框1);
 			// A multiplier of 0 puts the link at the left edge, and the multiplier of 1 below
 			// gives it the full screen width.
 			this.超级链接框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.超级链接框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.316d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
 			this.超级链接框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 			this.超级链接框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.059d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()).mul(ByteVariant.getByteVariant((byte) 3))))));
-			this.超级链接框1.对齐方式((int)7);
-			this.超级链接框1.字体大小((float)9.0f);
+			this.超级链接框1.对齐方式(7);
+			this.超级链接框1.字体大小(9.0f);
 			this.超级链接框1.背景颜色(0xffECECEC);
 			this.超级链接框1.链接标题("点击访问开发交流论坛");
 			this.超级链接框1.链接地址("http://forum.example");
-			this.超级链接框1.可视((boolean)true);
+			this.超级链接框1.可视(true);
 		
 		// Events are registered before the 创建完毕 calls below, so the 创建完毕 event is already
 		// registered when 窗口1.创建完毕() runs.
