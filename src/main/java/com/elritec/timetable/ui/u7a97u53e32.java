@@ -52,9 +52,9 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
      // 窗口1 is created and stored only on the first 设置 selection. Later selections reuse the stored
      // instance, so its state survives switching back and forth.
      if (u5e94u7528u64cdu4f5c.读取窗口("窗口1") == null) {
-     u5e94u7528u64cdu4f5c.保存窗口("窗口1", (u7a97u53e3Impl) new u7a97u53e31());
+     u5e94u7528u64cdu4f5c.保存窗口("窗口1", new u7a97u53e31());
      }
-  u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口1"));
+  u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口1"));
      
       }
    }
@@ -104,7 +104,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		int 序号=ByteVariant.getByteVariant((byte)6).mul(IntegerVariant.getIntegerVariant(n)).add(IntegerVariant.getIntegerVariant(k)).getInteger();
 		// The query result is split on the unit separator (U+001F). Index 0 is skipped, and
 		// indices 1 to 3 fill the name, the bracketed part and the note.
-		String[] 分割结果=(String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "\u001f", "\n"), "\u001f");
+		String[] 分割结果=u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "\u001f", "\n"), "\u001f");
 		String 列表内容="第"+Integer.toString(n)+"节："+分割结果[1]+"("+分割结果[2]+")\n备注:"+分割结果[3];
 		// A period is listed only when field 1 is longer than one character, so empty or
 		// single-character entries leave a gap in the list.
@@ -156,7 +156,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		列表框1.清空项目();
 		for (int n=1; n<=8; n++) {  /*计次循环首*/
 		int 序号=ByteVariant.getByteVariant((byte)6).mul(IntegerVariant.getIntegerVariant(n)).add(IntegerVariant.getIntegerVariant(k)).getInteger();
-		String[] 分割结果=(String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "\u001f", "\n"), "\u001f");
+		String[] 分割结果=u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "\u001f", "\n"), "\u001f");
 		String 列表内容="第"+Integer.toString(n)+"节："+分割结果[1]+"("+分割结果[2]+")\n备注:"+分割结果[3];
 		if (IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.取文本长度(分割结果[1])).cmp(ByteVariant.getByteVariant((byte)1)) > 0) {/*如果*/
 			列表框1.添加项目(列表内容);
@@ -210,7 +210,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 			列表框1.清空项目();
 			for (int n=1; n<=8; n++) {  /*计次循环首*/
 		int 序号=ByteVariant.getByteVariant((byte)6).mul(IntegerVariant.getIntegerVariant(n)).add(IntegerVariant.getIntegerVariant(k)).getInteger();
-			String[] 分割结果=(String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "\u001f", "\n"), "\u001f");
+			String[] 分割结果=u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名,"id='"+Integer.toString(序号)+"'", "\u001f", "\n"), "\u001f");
 			String 列表内容="第"+Integer.toString(n)+"节："+分割结果[1]+"("+分割结果[2]+")\n备注:"+分割结果[3];
 			if (IntegerVariant.getIntegerVariant(u6587u672cu64cdu4f5c.取文本长度(分割结果[1])).cmp(ByteVariant.getByteVariant((byte)1)) > 0) {/*如果*/
 				列表框1.添加项目(列表内容);
@@ -265,7 +265,7 @@ if (键值==4) {/*如果*/
    public void $define() {
          //设置窗口属性
 
-      窗口2 = (u7a97u53e3) (u7a97u53e3) this;
+      窗口2 = this;
       窗口2.标题("小维课程表");
       窗口2.背景颜色(-16777216);
       窗口2.布局(IntegerVariant.getIntegerVariant(4));
@@ -274,18 +274,16 @@ if (键值==4) {/*如果*/
       窗口2.可否滚动(false);
          //列表框1 组件定义代码
 
-      u5217u8868u6846Impl 列表框1实例 = new u5217u8868u6846Impl(
-            (u7a97u53e3)窗口2);
+      列表框1 = new u5217u8868u6846Impl(窗口2);
          // 属性赋值
-      Objects.initializeProperties(列表框1实例);
-      列表框1 = (u5217u8868u6846) (u5217u8868u6846)列表框1实例;
+      Objects.initializeProperties(列表框1);
       列表框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant(
             ((byte)0)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                               .取屏幕宽度()))));
       // The vertical base is screen height minus three status-bar heights, scaled by 0.059 and
       // truncated. On a 1920 screen with a 60 status bar, 1740 * 0.059 gives a top of 102.
       列表框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(
-            ((double)0.059)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
+            0.059).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                    .取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                                      .取状态栏高度()).mul(ByteVariant.getByteVariant(
                                   ((byte)3)))))));
@@ -294,7 +292,7 @@ if (键值==4) {/*如果*/
                               .取屏幕宽度()))));
       // With the same base, the list height is 0.978 * 1740, truncated to 1701.
       列表框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(
-            ((double)0.978)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
+            0.978).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                    .取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                                      .取状态栏高度()).mul(ByteVariant.getByteVariant(
                                   ((byte)3)))))));
@@ -305,10 +303,9 @@ if (键值==4) {/*如果*/
       列表框1.可视(true);
          //标签1 组件定义代码
 
-      u6807u7b7eImpl 标签1实例 = new u6807u7b7eImpl((u7a97u53e3)窗口2);
+      标签1 = new u6807u7b7eImpl(窗口2);
          // 属性赋值
-      Objects.initializeProperties(标签1实例);
-      标签1 = (u6807u7b7e) (u6807u7b7e)标签1实例;
+      Objects.initializeProperties(标签1);
       标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant(
             ((byte)0)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                               .取屏幕宽度()))));
@@ -323,7 +320,7 @@ if (键值==4) {/*如果*/
       // The label height is 0.064 of the same base, 111 for the example, and the buttons use that
       // height too.
       标签1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(
-            ((double)0.064)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
+            0.064).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                    .取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                                      .取状态栏高度()).mul(ByteVariant.getByteVariant(
                                   ((byte)3)))))));
@@ -332,17 +329,15 @@ if (键值==4) {/*如果*/
       标签1.字体颜色(-16776961);
       标签1.粗体(false);
       标签1.斜体(false);
-      标签1.对齐方式((short)7);
+      标签1.对齐方式(7);
       标签1.字体大小((float)9.0);
       标签1.透明度(255);
       标签1.可视(true);
          //按钮1 组件定义代码
 
-      u6309u94aeImpl 按钮1实例 = new u6309u94aeImpl(
-            (u7a97u53e3)窗口2);
+      按钮1 = new u6309u94aeImpl(窗口2);
          // 属性赋值
-      Objects.initializeProperties(按钮1实例);
-      按钮1 = (u6309u94ae) (u6309u94ae)按钮1实例;
+      Objects.initializeProperties(按钮1);
       按钮1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant(
             ((byte)0)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                               .取屏幕宽度()))));
@@ -353,10 +348,10 @@ if (键值==4) {/*如果*/
                              ((byte)3)))))));
       // Each arrow button is 0.081 of the screen width, 87 on a 1080-wide screen.
       按钮1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(
-            ((double)0.081)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
+            0.081).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                    .取屏幕宽度()))));
       按钮1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(
-            ((double)0.064)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
+            0.064).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                    .取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                                      .取状态栏高度()).mul(ByteVariant.getByteVariant(
                                   ((byte)3)))))));
@@ -364,7 +359,7 @@ if (键值==4) {/*如果*/
       按钮1.字体颜色(-16777216);
       按钮1.粗体(false);
       按钮1.斜体(false);
-      按钮1.对齐方式((short)7);
+      按钮1.对齐方式(7);
       按钮1.字体大小((float)9.0);
       按钮1.图片("l_arrow.png");
       按钮1.按下图片("l_arrow_sel.png");
@@ -374,14 +369,12 @@ if (键值==4) {/*如果*/
       按钮1.可视(true);
          //按钮2 组件定义代码
 
-      u6309u94aeImpl 按钮2实例 = new u6309u94aeImpl(
-            (u7a97u53e3)窗口2);
+      按钮2 = new u6309u94aeImpl(窗口2);
          // 属性赋值
-      Objects.initializeProperties(按钮2实例);
-      按钮2 = (u6309u94ae) (u6309u94ae)按钮2实例;
+      Objects.initializeProperties(按钮2);
       // The right arrow starts at 0.925 of the width, 999 on a 1080 screen.
       按钮2.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(
-            ((double)0.925)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
+            0.925).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                    .取屏幕宽度()))));
       按钮2.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant(
             ((byte)0)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
@@ -389,10 +382,10 @@ if (键值==4) {/*如果*/
                                                 .取状态栏高度()).mul(ByteVariant.getByteVariant(
                              ((byte)3)))))));
       按钮2.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(
-            ((double)0.081)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
+            0.081).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                    .取屏幕宽度()))));
       按钮2.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(
-            ((double)0.064)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
+            0.064).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                    .取屏幕高度()).sub(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b
                                                      .取状态栏高度()).mul(ByteVariant.getByteVariant(
                                   ((byte)3)))))));
@@ -400,7 +393,7 @@ if (键值==4) {/*如果*/
       按钮2.字体颜色(-16777216);
       按钮2.粗体(false);
       按钮2.斜体(false);
-      按钮2.对齐方式((short)7);
+      按钮2.对齐方式(7);
       按钮2.字体大小((float)9.0);
       按钮2.图片("r_arrow.png");
       按钮2.按下图片("r_arrow_sel.png");
