@@ -1,5 +1,7 @@
 package com.elritec.timetable.ui;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -63,7 +65,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     public void $define() {
         // The window's static field points at this instance. Other handlers reach the form through
         // it.
-        主窗口 = (u7a97u53e3) this;
+        主窗口 = this;
         主窗口.标题("亮点课程表");
         主窗口.背景颜色(0xff0088ff);
         主窗口.布局(IntegerVariant.getIntegerVariant(4));
@@ -305,7 +307,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     public long 启动时间;
 
     public u4e3bu7a97u53e3() {
-        com.e4a.runtime.Objects.initializeProperties(this);
+        Objects.initializeProperties(this);
         $define();
     }
 
@@ -369,7 +371,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
                 if (IntegerVariant.getIntegerVariant(格数一).cmp(ByteVariant.getByteVariant((byte) 6)) > 0 && DoubleVariant.getDoubleVariant(u7b97u672fu8fd0u7b97.求余数(格数一, 6.0)).cmp(ByteVariant.getByteVariant((byte) 0)) != 0) {
                     // The query joins id, name, local and note with the unit separator (U+001F),
                     // which typed text does not hold. Index 1 is the name shown in the cell.
-                    String[] 文本 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(格数一) + "'", "\u001f", "\n"), "\u001f");
+                    String[] 文本 = u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(格数一) + "'", "\u001f", "\n"), "\u001f");
                     表格1.置单元格文本(格数一, 文本[1]);
                 }
                 格数一 += 1;
@@ -392,7 +394,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
                 表格1.置单元格背景颜色(索引记忆, 0xff21c7ef);
             }
             传递索引 = 单元格索引;
-            String[] 分割结果 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(传递索引) + "'", "\u001f", "\n"), "\u001f");
+            String[] 分割结果 = u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(传递索引) + "'", "\u001f", "\n"), "\u001f");
             // Split parts 1, 2 and 3 are name, local and note. Note goes to 编辑框2 and local goes to
             // 编辑框3.
             编辑框1.内容(分割结果[1]);
@@ -472,11 +474,10 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
      */
     public void 主窗口$弹出菜单被选择(String 菜单名) {
         if (菜单名.equals("复制")) {
-            String 查询结果 = u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(传递索引) + "'", "\u001f", "\n");
-            剪贴板 = 查询结果;
+            剪贴板 = u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='" + Integer.toString(传递索引) + "'", "\u001f", "\n");
             u5e94u7528u64cdu4f5c.弹出提示("已复制");
         } else if (菜单名.equals("粘贴") && !剪贴板.equals("")) {
-            String[] 分割结果 = (String[]) u6587u672cu64cdu4f5c.分割文本(剪贴板, "\u001f");
+            String[] 分割结果 = u6587u672cu64cdu4f5c.分割文本(剪贴板, "\u001f");
             u6570u636eu5e93u64cdu4f5c.修改记录(数据库表名,
                     "name='" + 分割结果[1].replace("'", "''") + "'",
                     "id='" + Integer.toString(传递索引) + "'");
@@ -508,7 +509,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
                 u5e94u7528u64cdu4f5c.保存窗口("窗口1", new u7a97u53e31());
             }
             //切换到该窗体
-            u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口1"));
+            u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口1"));
         }
     }
 
@@ -517,14 +518,14 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
      * field decides whether to jump to 窗口2 after a window switch.
      */
     public void 主窗口$切换完毕() {
-        String[] 分割结果1 = (String[]) u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "\u001f", "\n"), "\u001f");
+        String[] 分割结果1 = u6587u672cu64cdu4f5c.分割文本(u6570u636eu5e93u64cdu4f5c.条件查询(数据库表名, "id='0'", "\u001f", "\n"), "\u001f");
         if (分割结果1[1].equals("智能模式")) {
             //判断窗口2是否已经创建过如果没有则创建
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口2") == null) {
                 u5e94u7528u64cdu4f5c.保存窗口("窗口2", new u7a97u53e32());
             }
             //切换到该窗体
-            u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口2"));
+            u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("窗口2"));
         }
     }
 
@@ -535,7 +536,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     public void 主窗口$按下某键(int keyCode, BooleanReferenceParameter blockRef) {
         boolean 屏蔽 = blockRef.get();
 
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (u65f6u95f4u64cdu4f5c.取启动时间() - 启动时间 > 2000) {
                 u5e94u7528u64cdu4f5c.弹出提示("再按一次退出");
                 启动时间 = u65f6u95f4u64cdu4f5c.取启动时间();

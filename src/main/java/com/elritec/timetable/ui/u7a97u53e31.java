@@ -1,5 +1,7 @@
 package com.elritec.timetable.ui;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -163,7 +165,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 		boolean 屏蔽 = 屏蔽参数.get();
 		// 4 is Android's back key code. Back returns to the window registered as "主窗口", the same
 		// as the "返回" menu entry.
-		if(键码 == 4) {
+		if(键码 == KeyEvent.KEYCODE_BACK) {
 			u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 			屏蔽 = true;
 		}
