@@ -32,7 +32,7 @@ import java.util.Map;
  */
 public class u8868u683cImpl extends ViewComponent implements u8868u683c, AdapterView.OnItemClickListener,AdapterView.OnItemLongClickListener {
 	
-	private ImageAdapter imageAdapter;
+	private CellAdapter cellAdapter;
 	
 	/**
 	 * The adapter reads this same list instance, so change it in place and call
@@ -43,19 +43,19 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 	private GestureDetector mGestureDetector;
 	private int TitletextColor = Color.WHITE;	// 标题文字颜色
 	private int numColumns =3;			// 显示列数
-	private boolean suolve = true;		// 缩略内容
+	private boolean ellipsize = true;		// 缩略内容
 	private boolean 不弹出菜单 = true;
 	/**
 	 * Alignment code from 3 to 11; the default 7 centres the text.
 	 */
 	private int justification = 7;
 	
-	private class ImageAdapter extends BaseAdapter{
+	private class CellAdapter extends BaseAdapter{
 
 		private Context context;
 		private List<Map<String, Object>> listItems;
 		
-		public ImageAdapter(Context context,List<Map<String, Object>> listItems) {
+		public CellAdapter(Context context,List<Map<String, Object>> listItems) {
 			this.context = context;
 			this.listItems = listItems;
 		}
@@ -94,24 +94,23 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 					
 					// Ellipsis and alignment are applied only when a cell view is first built;
 					// their setters set the adapter again, which drops the views built before.
-					if (suolve) {		// 缩略多余部分
+					if (ellipsize) {		// 缩略多余部分
 						textTitle.setSingleLine(true);
-						textTitle.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+						textTitle.setEllipsize(TextUtils.TruncateAt.END);
 					}
 					// Codes map to Android Gravity bits: 3-5 left, 6-8 centre, 9-11 right, each
-					// top, middle, bottom. For example, 51 = TOP(48)|LEFT(3). Any other code stays
-					// centred (17).
-					int justificationInt = 17;
+					// top, middle, bottom. Any other code stays centred.
+					int justificationInt = Gravity.CENTER;
 					switch(justification){
-		        	case 3 : justificationInt = 51;break;
-		        	case 4 : justificationInt = 19;break;
-		        	case 5 : justificationInt = 83;break;
-		        	case 6 : justificationInt = 49;break;
-		        	case 7 : justificationInt = 17;break;
-		        	case 8 : justificationInt = 81;break;
-		        	case 9 : justificationInt = 53;break;
-		        	case 10: justificationInt = 21;break;
-		        	case 11: justificationInt = 85;break;    	
+		        	case 3 : justificationInt = Gravity.TOP | Gravity.LEFT;break;
+		        	case 4 : justificationInt = Gravity.CENTER_VERTICAL | Gravity.LEFT;break;
+		        	case 5 : justificationInt = Gravity.BOTTOM | Gravity.LEFT;break;
+		        	case 6 : justificationInt = Gravity.TOP | Gravity.CENTER_HORIZONTAL;break;
+		        	case 7 : justificationInt = Gravity.CENTER;break;
+		        	case 8 : justificationInt = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;break;
+		        	case 9 : justificationInt = Gravity.TOP | Gravity.RIGHT;break;
+		        	case 10: justificationInt = Gravity.CENTER_VERTICAL | Gravity.RIGHT;break;
+		        	case 11: justificationInt = Gravity.BOTTOM | Gravity.RIGHT;break;    	
 		        	}
 					textTitle.setGravity(justificationInt);// 设置文字对齐方式
 					textTitle.setLayoutParams(layParams);
@@ -162,15 +161,15 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 		
 		listItems = new ArrayList<Map<String, Object>>();
 		
-		imageAdapter = new ImageAdapter(mainActivity.getContext(),listItems);
+		cellAdapter = new CellAdapter(mainActivity.getContext(),listItems);
 		
-		gridView.setAdapter(imageAdapter);
+		gridView.setAdapter(cellAdapter);
 		gridView.setOnItemClickListener(this);
 		gridView.setOnItemLongClickListener(this);
 		
 		// A transparent cache colour hint keeps scrolling from painting a solid colour over the
 		// cell backgrounds.
-		gridView.setCacheColorHint(0);
+		gridView.setCacheColorHint(Color.TRANSPARENT);
 		return gridView;
 	}
 	
@@ -195,17 +194,17 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 	            	 boolean result = false;
 	                 // Start minus end: a finger moving from x 300 to x 100 gives 200, so the
 	                 // direction is 4 (left).
-	                 int i = (int) (e1.getRawX() - e2.getRawX());
-	                 int j = (int) (e1.getRawY() - e2.getRawY());
+	                 int deltaX = (int) (e1.getRawX() - e2.getRawX());
+	                 int deltaY = (int) (e1.getRawY() - e2.getRawY());
 	                 // Only mostly horizontal flings are reported; vertical ones return false so
 	                 // the grid still scrolls.
-	                 if (Math.abs(i) > Math.abs(j)) {
-	                 	int direction = i > 0 ? 4 : 5;	// 4为左 5为右
+	                 if (Math.abs(deltaX) > Math.abs(deltaY)) {
+	                 	int direction = deltaX > 0 ? 4 : 5;	// 4为左 5为右
 	                	触摸手势(direction);
 	                 	result = true;
 	                 }
 	                 return result;
-	             };
+	             }
 	             // 用户按下触摸屏，并拖动，由1个MotionEvent ACTION_DOWN, 多个ACTION_MOVE触发 
 	             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 					return false;
@@ -262,7 +261,7 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 		listItem.put("color", 文字颜色);
 		listItem.put("back", 单元格颜色);
 		listItems.add(listItem);
-		imageAdapter.notifyDataSetChanged();
+		cellAdapter.notifyDataSetChanged();
 	}
 	
 	@Override
@@ -275,20 +274,20 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 		// The index must be from 0 to size; outside that range the list throws
 		// IndexOutOfBoundsException.
 		listItems.add(索引, listItem);
-		imageAdapter.notifyDataSetChanged();
+		cellAdapter.notifyDataSetChanged();
 	}
 	
 	@Override
 	public void 删除单元格(int 索引) {
 		// The index must be from 0 to size - 1.
 		listItems.remove(索引);
-		imageAdapter.notifyDataSetChanged();
+		cellAdapter.notifyDataSetChanged();
 	}
 
 	@Override
 	public void 清空表格() {
 		listItems.clear();
-		imageAdapter.notifyDataSetChanged();
+		cellAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -319,25 +318,25 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 	@Override
 	public void 置单元格文本(int 索引, String 文本) {
 		listItems.get(索引).put("title", 文本);
-		imageAdapter.notifyDataSetChanged();
+		cellAdapter.notifyDataSetChanged();
 	}
 
 	@Override
 	public void 置单元格字体大小(int 索引, int 字体大小) {
 		listItems.get(索引).put("size", 字体大小);
-		imageAdapter.notifyDataSetChanged();
+		cellAdapter.notifyDataSetChanged();
 	}
 	
 	@Override
 	public void 置单元格字体颜色(int 索引, int 字体颜色) {
 		listItems.get(索引).put("color", 字体颜色);
-		imageAdapter.notifyDataSetChanged();
+		cellAdapter.notifyDataSetChanged();
 	}
 
 	@Override
 	public void 置单元格背景颜色(int 索引, int 背景颜色) {
 		listItems.get(索引).put("back", 背景颜色);
-		imageAdapter.notifyDataSetChanged();
+		cellAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -365,14 +364,14 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 	
 	@Override
 	public boolean 缩略内容() {
-		return suolve;
+		return ellipsize;
 	}
 
 	@Override
 	public void 缩略内容(boolean 缩略内容) {
-		suolve = 缩略内容;
+		ellipsize = 缩略内容;
 		GridView gridView = (GridView) getView();
-		gridView.setAdapter(imageAdapter);
+		gridView.setAdapter(cellAdapter);
 		gridView.invalidate();
 	}
 	
@@ -386,7 +385,7 @@ public class u8868u683cImpl extends ViewComponent implements u8868u683c, Adapter
 		
 		justification = 对齐方式;
 		GridView gridView = (GridView) getView();
-		gridView.setAdapter(imageAdapter);
+		gridView.setAdapter(cellAdapter);
 		gridView.invalidate();
 	}
 
