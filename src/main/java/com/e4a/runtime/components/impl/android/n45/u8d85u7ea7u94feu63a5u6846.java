@@ -14,12 +14,12 @@ public interface u8d85u7ea7u94feu63a5u6846 extends TextComponent {
     String 链接地址();
 
     @SimpleProperty(type = "simple.string", initializer = "")
-    void 链接地址(String jink);
+    void 链接地址(String address);
     @SimpleProperty()
     String 链接标题();
 
     @SimpleProperty(type = "simple.string", initializer = "")
-    void 链接标题(String 藥);
+    void 链接标题(String text);
 
     @SimpleProperty()
     float 字体大小();
@@ -29,6 +29,6 @@ public interface u8d85u7ea7u94feu63a5u6846 extends TextComponent {
      * a fresh component and its designer default agree.
      */
     @SimpleProperty(type = "simple.single", initializer = "9")
-    void 字体大小(float 値);
+    void 字体大小(float size);
 
 }

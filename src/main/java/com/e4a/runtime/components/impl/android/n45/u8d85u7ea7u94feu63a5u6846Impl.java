@@ -28,11 +28,11 @@ public class u8d85u7ea7u94feu63a5u6846Impl extends TextViewComponent implements 
 
     @Override
     protected View createView() {
-        TextView Tview = new TextView(mainActivity.getContext());
-        Tview.setFocusable(true);
-        Tview.setOnClickListener(this);
+        TextView textView = new TextView(mainActivity.getContext());
+        textView.setFocusable(true);
+        textView.setOnClickListener(this);
 
-        return Tview;
+        return textView;
     }
 
     @Override
@@ -55,8 +55,8 @@ public class u8d85u7ea7u94feu63a5u6846Impl extends TextViewComponent implements 
     }
 
     @Override
-    public void 链接地址(String jink) {
-        url = jink ;
+    public void 链接地址(String address) {
+        url = address ;
     }
 
     @Override
@@ -65,18 +65,18 @@ public class u8d85u7ea7u94feu63a5u6846Impl extends TextViewComponent implements 
     }
 
     @Override
-    public void 链接标题(String 藥) {        
-        title = 藥 ;
+    public void 链接标题(String text) {        
+        title = text ;
         SpannableStringBuilder msp = new SpannableStringBuilder();
         msp.append(title);  
         // Both spans cover the whole title, and INCLUSIVE_INCLUSIVE makes text later inserted at
         // either end take the underline and colour too.
         msp.setSpan(new UnderlineSpan(), 0, title.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         msp.setSpan(new ForegroundColorSpan(0xff0088ff), 0,title.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        TextView Tview = (TextView) getView();
-        Tview.setText(msp);
+        TextView textView = (TextView) getView();
+        textView.setText(msp);
 
-        Tview.invalidate();
+        textView.invalidate();
 
     }
 
@@ -86,17 +86,17 @@ public class u8d85u7ea7u94feu63a5u6846Impl extends TextViewComponent implements 
     }
 
     @Override
-    public void 字体大小(float 値) {
-        TextView Tview = (TextView) getView();
+    public void 字体大小(float size) {
+        TextView textView = (TextView) getView();
         // When 是否自适应() is true the size is converted and applied in pixels; otherwise
         // setTextSize(float) treats it as sp.
         if (u5e94u7528u64cdu4f5c.是否自适应()) {
-            Tview.setTextSize(TypedValue.COMPLEX_UNIT_PX, u5e94u7528u64cdu4f5c.转换字体大小(値));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, u5e94u7528u64cdu4f5c.转换字体大小(size));
         }else {
-            Tview.setTextSize(値);
+            textView.setTextSize(size);
         }
         // The raw value is stored, not the converted one, so the getter returns exactly what was
         // set.
-        fontsize = 値;
+        fontsize = size;
     }
 }

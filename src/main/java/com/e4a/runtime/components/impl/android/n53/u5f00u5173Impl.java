@@ -20,7 +20,7 @@ public class u5f00u5173Impl extends ViewComponent implements u5f00u5173 {
      * Assigned only in createView; every delegating method below relies on createView having
      * already run.
      */
-    private WiperSwitch WS;
+    private WiperSwitch wiperSwitch;
     
     public u5f00u5173Impl(ComponentContainer container) {
         super(container);
@@ -28,49 +28,49 @@ public class u5f00u5173Impl extends ViewComponent implements u5f00u5173 {
     
     @Override
     protected View createView() {
-        WS = new WiperSwitch(mainActivity.getContext());
-        WS.setFocusable(true);
-        return WS;
+        wiperSwitch = new WiperSwitch(mainActivity.getContext());
+        wiperSwitch.setFocusable(true);
+        return wiperSwitch;
     }
     
     @Override
     public void 开启图片(int pic) {
-        WS.开启图片(pic);
+        wiperSwitch.开启图片(pic);
     }
     
     @Override
     public int 开启图片() {
-        return WS.开启图片();
+        return wiperSwitch.开启图片();
     }
     
     @Override
     public void 关闭图片(int pic) {
-        WS.关闭图片(pic);
+        wiperSwitch.关闭图片(pic);
     }
     
     @Override
     public int 关闭图片() {
-        return WS.关闭图片();
+        return wiperSwitch.关闭图片();
     }
     
     @Override
     public void 滑块图片(int pic) {
-        WS.滑块图片(pic);
+        wiperSwitch.滑块图片(pic);
     }
     
     @Override
     public int 滑块图片() {
-        return WS.滑块图片();
+        return wiperSwitch.滑块图片();
     }
     
     @Override
     public void 状态(boolean status) {
-        WS.状态(status);
+        wiperSwitch.状态(status);
     }
     
     @Override
     public boolean 状态() {
-        return WS.状态();
+        return wiperSwitch.状态();
     }
     
     @Override
@@ -90,7 +90,7 @@ public class u5f00u5173Impl extends ViewComponent implements u5f00u5173 {
     public class WiperSwitch extends View implements View.OnTouchListener {
         private Bitmap bg_on;
         private Bitmap bg_off;
-        private Bitmap slipper_btn;
+        private Bitmap slider_btn;
         private boolean onSlip = false;
         
         private float nowX;
@@ -129,7 +129,7 @@ public class u5f00u5173Impl extends ViewComponent implements u5f00u5173 {
         }
         
         public void 滑块图片(int pic) {
-            slipper_btn = BitmapFactory.decodeResource(
+            slider_btn = BitmapFactory.decodeResource(
                     getResources(), pic);
             btn= pic;
         }
@@ -202,7 +202,7 @@ public class u5f00u5173Impl extends ViewComponent implements u5f00u5173 {
             rect1.top = 0;
             rect1.right = (int) newLeft + 宽度() / 2;
             rect1.bottom = 高度();
-            canvas.drawBitmap(slipper_btn, null, rect1, paint);
+            canvas.drawBitmap(slider_btn, null, rect1, paint);
         }
         
         @Override
