@@ -1,5 +1,6 @@
 package com.e4a.runtime.components.impl.android.n18;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -16,7 +17,7 @@ public class u5217u8868u6846Impl extends ViewComponent implements u5217u8868u684
 	 */
 	private ArrayAdapter<String> items;
 	private float fontSize = 9;
-	private int fontColor = 0xff000000;
+	private int fontColor = Color.BLACK;
 
 	public u5217u8868u6846Impl(ComponentContainer container) {
 		super(container);

@@ -112,7 +112,7 @@ public interface u7f16u8f91u6846 extends TextComponent {
 	void 置提示信息颜色(int color);
 
 	@SimpleFunction
-	void 自定义字体(String text);
+	void 自定义字体(String path);
 
 	@SimpleEvent
 	void 被单击();

@@ -211,8 +211,8 @@ public class u7f16u8f91u6846Impl extends TextViewComponent implements u7f16u8f91
 	 * A font file in the assets.
 	 */
 	@Override
-	public void 自定义字体(String text) {
-		editText().setTypeface(Typeface.createFromAsset(mainActivity.getContext().getAssets(), text));
+	public void 自定义字体(String path) {
+		editText().setTypeface(Typeface.createFromAsset(mainActivity.getContext().getAssets(), path));
 	}
 
 	@Override
