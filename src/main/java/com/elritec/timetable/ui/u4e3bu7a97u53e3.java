@@ -337,8 +337,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 
         // Each loop pass adds one 6-cell row: the section number, then five empty course cells in
         // the course colour. 6 header cells plus 8 × 6 gives the 54 cells.
-        int 节数 = 1;
-        for (; 节数 <= 8; 节数++) {
+        for (int 节数 = 1; 节数 <= 8; 节数++) {
             表格1.添加单元格(Integer.toString(节数), 10, 0xff3300ff, 0xff00ffcf);
             表格1.添加单元格("", 10, 0xff3300ff, 0xff21c7ef);
             表格1.添加单元格("", 10, 0xff3300ff, 0xff21c7ef);
@@ -377,7 +376,6 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
                 格数一 += 1;
             }
         }
-        return;
     }
 
     /**
@@ -412,7 +410,6 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         编辑框1.内容("");
         编辑框2.内容("");
         编辑框3.内容("");
-        return;
     }
 
     /**
@@ -441,7 +438,6 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         } else {
             u5e94u7528u64cdu4f5c.弹出提示("未选择内容");
         }
-        return;
     }
 
     /**
@@ -494,7 +490,6 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         } else if (菜单名.equals("取消")) {
             u5e94u7528u64cdu4f5c.弹出提示("已取消");
         }
-        return;
     }
 
     public void 主窗口$菜单被选择(String 菜单名) {
