@@ -525,7 +525,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     }
 
     /**
-     * Back key (code 4) needs two presses within 2000 ms to exit. The first press only shows a
+     * The back key needs two presses within 2000 ms to exit. The first press only shows a
      * hint, stores the time and blocks the key.
      */
     public void 主窗口$按下某键(int keyCode, BooleanReferenceParameter blockRef) {

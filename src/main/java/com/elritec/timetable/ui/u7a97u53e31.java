@@ -163,8 +163,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 
 	public void 窗口1$按下某键(int 键码,BooleanReferenceParameter 屏蔽参数){
 		boolean 屏蔽 = 屏蔽参数.get();
-		// 4 is Android's back key code. Back returns to the window registered as "主窗口", the same
-		// as the "返回" menu entry.
+		// Back returns to the window registered as "主窗口", the same as the "返回" menu entry.
 		if(键码 == KeyEvent.KEYCODE_BACK) {
 			u5e94u7528u64cdu4f5c.切换窗口(u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
 			屏蔽 = true;

@@ -228,7 +228,6 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 
    public void 窗口2$按下某键(int 键值, BooleanReferenceParameter 屏蔽) {
 boolean 屏蔽1=屏蔽.get();
-// Key code 4 is the Android back key.
 if (键值==KeyEvent.KEYCODE_BACK) {/*如果*/
      // 两秒内再次按返回键才退出
      if (LongVariant.getLongVariant(u65f6u95f4u64cdu4f5c.取启动时间()-启动时间).cmp(ShortVariant.getShortVariant((short)2000)) > 0) {/*如果*/
